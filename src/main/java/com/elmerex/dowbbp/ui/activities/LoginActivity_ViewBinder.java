@@ -1,0 +1,14 @@
+package com.elmerex.dowbbp.ui.activities;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+public final class LoginActivity_ViewBinder
+    implements ViewBinder<LoginActivity>
+{
+  @Override
+  public Unbinder bind(Finder finder, final LoginActivity target, Object source) {
+    return new LoginActivity_ViewBinding<>(target, finder, source);
+  }
+}

@@ -1,0 +1,35 @@
+package com.elmerex.dowbbp.ui.fragments;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.ProgressBar;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+
+import com.elmerex.dowbbp.R;
+
+public class BBPsCheckListFragment_ViewBinding<T extends BBPsCheckListFragment>
+    implements Unbinder {
+  protected T target;
+
+  public BBPsCheckListFragment_ViewBinding(T target, Finder finder, Object source) {
+    this.target = target;
+
+    // Both views are required. A layout missing either id fails here rather than at first use.
+    target.progress = finder.findRequiredViewAsType(source, R.id.progress, "field 'progress'", ProgressBar.class);
+    target.rvItens = finder.findRequiredViewAsType(source, R.id.rvItens, "field 'rvItens'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    // unbind works once; a second call throws. Nulling the fields stops the fragment holding on to
+    // the views.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.progress = null;
+    target.rvItens = null;
+
+    this.target = null;
+  }
+}
