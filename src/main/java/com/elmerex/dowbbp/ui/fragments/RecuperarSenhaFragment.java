@@ -100,7 +100,7 @@ public class RecuperarSenhaFragment extends Fragment {
 
     @Subscribe
     public void onError(OnErrorResult error){
-        Toast.makeText(getActivity(), error.toString(), Toast.LENGTH_LONG).show();
+        Toast.makeText(getActivity(), error.error, Toast.LENGTH_LONG).show();
     }
 
 
