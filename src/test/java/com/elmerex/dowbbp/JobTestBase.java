@@ -73,13 +73,21 @@ public abstract class JobTestBase {
         field.set(null, value);
     }
 
+    protected Intent launcher() {
+        return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    }
+
     /** Taps the launcher icon; answers the activity that it opened. */
     protected Activity launch() {
-        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return open(launcher());
+    }
+
+    /** Opens an activity as another app (or the launcher) would. */
+    protected Activity open(Intent intent) {
         stack.add(Robolectric.buildActivity(activityClass(intent), intent).setup());
-        Activity launched = top();
+        Activity opened = top();
         settle();
-        return launched;
+        return opened;
     }
 
     /** Starts the app with this login stored, as a user who logged in before, and waits for the main screen. */
@@ -219,7 +227,7 @@ public abstract class JobTestBase {
     /** Taps the view, or the row or control around it that takes taps. */
     protected void tap(String key) {
         View view = find(key);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         view.performClick();

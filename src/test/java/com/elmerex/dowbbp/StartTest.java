@@ -2,24 +2,37 @@ package com.elmerex.dowbbp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.elmerex.dowbbp.storage.UserStorage;
 import com.elmerex.dowbbp.ui.activities.Main2Activity;
 import com.elmerex.dowbbp.ui.activities.SplashActivity;
+
+import java.time.Duration;
 
 import org.junit.Test;
 
 /** Job 1: the start, from the launcher icon. */
 public class StartTest extends JobTestBase {
 
+    private void store(String email, String senha) {
+        UserStorage.EMAIL = email;
+        UserStorage.SENHA = senha;
+        UserStorage.save(app);
+    }
+
     @Test
     public void storedLoginOpensMainScreen() {
-        UserStorage.EMAIL = "ana@dowbbp.test";
-        UserStorage.SENHA = "ana123";
-        UserStorage.save(app);
+        store("ana@dowbbp.test", "ana123");
 
         Activity splash = launch();
         assertScreen(SplashActivity.class, splash);
@@ -29,5 +42,50 @@ public class StartTest extends JobTestBase {
         waitForScreen(Main2Activity.class);
         assertEquals("ana", text(R.id.navTvNome));
         assertEquals(1, stack.size());
+    }
+
+    @Test
+    public void wrongOrMissingLoginGoesOnWithServerMessage() {
+        store("ana@dowbbp.test", "errada");
+        launch();
+        waitForScreen(Main2Activity.class);
+        assertEquals("E-mail ou senha inválidos", toast());
+        assertEquals("", text(R.id.navTvNome));
+    }
+
+    @Test
+    public void noNetworkClosesTheSplash() {
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        launch();
+        assertEquals(app.getString(R.string.tErrorNoNetwork), toast());
+        assertScreen(SplashActivity.class, top());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        settle();
+        assertTrue(stack.isEmpty());
+    }
+
+    @Test
+    public void pushExtrasGoOnToMainScreen() {
+        store("ana@dowbbp.test", "ana123");
+        open(launcher().putExtra("Tipo", "2").putExtra("Id", "57"));
+        Main2Activity main = waitForScreen(Main2Activity.class);
+        assertEquals(2, main.getIntent().getIntExtra("Tipo", -1));
+        assertEquals(57, main.getIntent().getIntExtra("Id", -1));
+    }
+
+    @Test
+    public void blockedUserGetsUpdateDialog() {
+        store("carla@dowbbp.test", "carla123");
+        launch();
+        waitFor(() -> dialog() != null);
+        assertScreen(SplashActivity.class, top());
+        assertEquals("Esta versão do aplicativo foi bloqueada. Atualize para continuar.",
+                ((TextView) find("label")).getText().toString());
+
+        tap("Atualizar");
+        assertEquals(Intent.ACTION_VIEW, outside.getAction());
+        assertTrue(outside.getDataString().startsWith("market://details?id="));
     }
 }
