@@ -282,6 +282,13 @@ public abstract class JobTestBase {
         return view.getText().toString();
     }
 
+    /** A private field's value, such as the AppInfo that Dagger gave an activity. */
+    protected static Object field(Object target, String name) throws ReflectiveOperationException {
+        Field field = target.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(target);
+    }
+
     protected static void assertScreen(Class<? extends Activity> expected, Activity actual) {
         assertEquals(expected, actual == null ? null : actual.getClass());
     }

@@ -20,8 +20,6 @@ import com.elmerex.dowbbp.ui.activities.LoginActivity;
 import com.elmerex.dowbbp.ui.activities.Main2Activity;
 import com.elmerex.dowbbp.ui.fragments.EmpregadoAjudaFragment;
 
-import java.lang.reflect.Field;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -89,9 +87,7 @@ public class MainTest extends JobTestBase {
         saved.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
         Bundle restored = parcel.readBundle(AppInfo.class.getClassLoader());
-        Field appInfo = Main2Activity.class.getDeclaredField("appInfo");
-        appInfo.setAccessible(true);
-        ((AppInfo) appInfo.get(main)).logout();
+        ((AppInfo) field(main, "appInfo")).logout();
 
         stack.add(Robolectric.buildActivity(Main2Activity.class, main.getIntent()).setup(restored));
         assertEquals("ana", text(R.id.navTvNome));

@@ -39,9 +39,8 @@ public class Phone extends JobTestBase {
 
     @Test
     public void run() throws Exception {
-        launch();
-        String screen = waitQuiet();
-        System.out.println(screen);
+        System.out.println("== " + launch().getClass().getSimpleName() + " (from the launcher icon)");
+        System.out.println(waitQuiet());
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
         for (String line; !stack.isEmpty() && (line = in.readLine()) != null; ) {
             String[] words = line.trim().split(" ", 2);

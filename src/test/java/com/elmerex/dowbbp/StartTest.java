@@ -67,12 +67,13 @@ public class StartTest extends JobTestBase {
     }
 
     @Test
-    public void pushExtrasGoOnToMainScreen() {
+    public void pushExtrasGoOnToMainScreen() throws Exception {
         store("ana@dowbbp.test", "ana123");
         open(launcher().putExtra("Tipo", "2").putExtra("Id", "57"));
         Main2Activity main = waitForScreen(Main2Activity.class);
-        assertEquals(2, main.getIntent().getIntExtra("Tipo", -1));
-        assertEquals(57, main.getIntent().getIntExtra("Id", -1));
+        Object appInfo = field(main, "appInfo");
+        assertEquals(2, field(appInfo, "pushTipo"));
+        assertEquals(57, field(appInfo, "pushId"));
     }
 
     @Test
