@@ -272,7 +272,11 @@ public abstract class JobTestBase {
     }
 
     protected void back() {
-        top().onBackPressed();
+        if (dialog() != null) {
+            dialog().onBackPressed();
+        } else {
+            top().onBackPressed();
+        }
         settle();
     }
 
