@@ -126,11 +126,15 @@ public class MainTest extends JobTestBase {
         assertEquals("2", listed());
         waitFor(() -> text(R.id.mapa).equals("map hybrid at -23.994101,-46.255830 zoom 18"));
 
+        RecyclerView list = (RecyclerView) top().findViewById(R.id.rvItens);
+        RecyclerView.Adapter<?> before = list.getAdapter();
         type("etAcaoTomada#1", "Caixas retiradas");
         tap("tvAcaoTomada#1");
         assertEquals("Salvo com sucesso...", toast());
         waitFor(() -> "Caixas retiradas".equals(item(102, 7).obsAcaoTomada));
-        waitFor(() -> "Caixas retiradas".equals(((TextView) find("etAcaoTomada#1")).getText().toString()));
+        // the server's answer comes back as the list anew, the saved action in its row
+        waitFor(() -> list.getAdapter() != before && list.getChildCount() > 2);
+        assertEquals("Caixas retiradas", ((TextView) find("etAcaoTomada#1")).getText().toString());
 
         type("etAcaoTomada#2", "Rota liberada");
         tap("tvAcaoTomada#2");
