@@ -73,4 +73,13 @@ public class LoginTest extends JobTestBase {
         assertEquals("E-mail ou senha inválidos", toast());
         assertScreen(LoginActivity.class, top());
     }
+
+    @Test
+    public void serverDownIsReported() {
+        server.stop();
+        openLogin();
+        logIn("ana@dowbbp.test", "ana123");
+        waitFor(() -> "Não foi possível efetuar o login".equals(toast()));
+        assertScreen(LoginActivity.class, top());
+    }
 }

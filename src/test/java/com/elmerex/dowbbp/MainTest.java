@@ -8,11 +8,14 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.preference.PreferenceManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.elmerex.dowbbp.model.AppInfo;
 import com.elmerex.dowbbp.model.BBP_Pendente_CheckList;
+import com.elmerex.dowbbp.model.payloads.BuscaBBPPendenteCheckListPayload;
+import com.elmerex.dowbbp.rest.events.OnBBPPendenteCheckListResult;
 import com.elmerex.dowbbp.storage.UserStorage;
 import com.elmerex.dowbbp.ui.activities.BBPsActivity;
 import com.elmerex.dowbbp.ui.activities.BBPsCheckListActivity;
@@ -20,9 +23,11 @@ import com.elmerex.dowbbp.ui.activities.LoginActivity;
 import com.elmerex.dowbbp.ui.activities.Main2Activity;
 import com.elmerex.dowbbp.ui.fragments.EmpregadoAjudaFragment;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 5, 6 and 7: the main screen, the pending BBPs, a BBP's checklist. */
 public class MainTest extends JobTestBase {
@@ -52,6 +57,8 @@ public class MainTest extends JobTestBase {
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof EmpregadoAjudaFragment);
         assertEquals(app.getString(R.string.texto_ajuda), text(R.id.tvAjuda));
         assertEquals("Ajuda", main.getSupportActionBar().getTitle());
+        assertEquals(app.getResources().getDimension(R.dimen.abc_action_bar_elevation_material),
+                main.getSupportActionBar().getElevation(), 0);
 
         pick("BBP");
         assertEquals("3", listed());
@@ -72,7 +79,9 @@ public class MainTest extends JobTestBase {
         launch();
         waitForScreen(Main2Activity.class);
         assertEquals("", text(R.id.navTvNome));
-        assertEquals("E-mail ou senha inválidos", toast());
+        // the server's answer, then the pending BBPs that no login can load
+        assertTrue(ShadowToast.showedToast("E-mail ou senha inválidos"));
+        waitFor(() -> "Não foi possível efetuar o login".equals(toast()));
     }
 
     @Test
@@ -142,6 +151,41 @@ public class MainTest extends JobTestBase {
 
         open(new Intent(app, BBPsActivity.class));
         assertEquals("2", listed());
+    }
+
+    @Test
+    public void serverDownIsReported() {
+        mainAs("ana");
+        listed();
+        tap("102 - Sala de controle");
+        waitForScreen(BBPsCheckListActivity.class);
+        listed();
+        server.stop();
+        tap("tvAcaoTomada#1");
+        waitFor(() -> "Não foi possível efetuar o login".equals(toast()));
+        assertEquals(View.GONE, top().findViewById(R.id.progress).getVisibility());
+
+        back();
+        ShadowToast.reset();
+        pick("BBP");
+        waitFor(() -> "Não foi possível efetuar o login".equals(toast()));
+        assertScreen(Main2Activity.class, top());
+    }
+
+    @Test
+    public void nullChecklistEntryIsSkipped() {
+        mainAs("ana");
+        listed();
+        tap("102 - Sala de controle");
+        waitForScreen(BBPsCheckListActivity.class);
+        listed();
+        BuscaBBPPendenteCheckListPayload payload = new BuscaBBPPendenteCheckListPayload();
+        payload.bbp_Pendentes_CheckList.add(item(102, 8));
+        payload.bbp_Pendentes_CheckList.add(null);
+        EventBus.getDefault().post(new OnBBPPendenteCheckListResult(payload));
+        settle();
+        assertEquals("1", listed());
+        assertEquals(2, ((RecyclerView) top().findViewById(R.id.rvItens)).getChildCount());
     }
 
     private BBP_Pendente_CheckList item(int bbp, int codCheckList) {

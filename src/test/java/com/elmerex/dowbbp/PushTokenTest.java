@@ -8,6 +8,10 @@ import com.elmerex.dowbbp.service.FirebaseIDService;
 import com.elmerex.dowbbp.storage.UserStorage;
 import com.google.firebase.iid.FirebaseInstanceId;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -26,5 +30,18 @@ public class PushTokenTest extends JobTestBase {
 
         String token = FirebaseInstanceId.getInstance().getToken();
         waitFor(() -> token.equals(server.usuarioPorToken("tk-ana").tokenFcm));
+    }
+
+    @Test
+    public void refreshWithServerDownIsNoCrash() {
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler phone = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        server.stop();
+        Robolectric.buildService(FirebaseIDService.class).create().get().onTokenRefresh();
+        long end = System.currentTimeMillis() + 2000;
+        waitFor(() -> !crashes.isEmpty() || System.currentTimeMillis() > end);
+        Thread.currentThread().setUncaughtExceptionHandler(phone);
+        assertEquals(Collections.emptyList(), crashes);
     }
 }

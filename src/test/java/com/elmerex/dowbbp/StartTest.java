@@ -20,6 +20,7 @@ import com.elmerex.dowbbp.ui.activities.SplashActivity;
 import java.time.Duration;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 1: the start, from the launcher icon. */
 public class StartTest extends JobTestBase {
@@ -49,7 +50,9 @@ public class StartTest extends JobTestBase {
         store("ana@dowbbp.test", "errada");
         launch();
         waitForScreen(Main2Activity.class);
-        assertEquals("E-mail ou senha inválidos", toast());
+        // the server's answer, then the pending BBPs that no login can load
+        assertTrue(ShadowToast.showedToast("E-mail ou senha inválidos"));
+        waitFor(() -> "Não foi possível efetuar o login".equals(toast()));
         assertEquals("", text(R.id.navTvNome));
     }
 

@@ -2,7 +2,7 @@ package com.elmerex.dowbbp.DB;
 
 public class SQL {
 
-    public static final int DBVERSION = 1;
+    public static final int DBVERSION = 2;
     public static String DBNAME = "ERISDOW";
 
     public static String CREATE_Usuario = ""
@@ -15,6 +15,12 @@ public class SQL {
             + "STATUS int, "
             + "COD_VENDEDOR int, "
             + "DATAALT text)";
+
+    public static String CREATE_Login = ""
+            + "CREATE TABLE IF NOT EXISTS LOGIN ("
+            + "_id integer PRIMARY KEY AUTOINCREMENT, "
+            + "USERNAME text, "
+            + "PASSWORD text)";
 
     public static String getUsuario = ""
             + "SELECT USERNAME, CARGO_ID, FULLNAME, PASSWORD, STATUS, COD_VENDEDOR "

@@ -45,10 +45,10 @@ public class dataBase {
         try {
             this.abrir();
             db.execSQL(sQuery);
-            this.fechar();
         } catch (Exception e) {
             System.out.println(e.getMessage());
         }
+        this.fechar();
     }
 
 
@@ -61,6 +61,7 @@ public class dataBase {
         public void onCreate(SQLiteDatabase db) {
             try {
                 db.execSQL(SQL.CREATE_Usuario);
+                db.execSQL(SQL.CREATE_Login);
             } catch (SQLException e) {
                 e.printStackTrace();
             }

@@ -34,6 +34,9 @@ public class dbLogin extends dataBase {
     public ettLogin setLogin(ettLogin parametro) {
         try {
             this.abrir();
+            db.execSQL("DELETE FROM LOGIN");
+            db.execSQL("insert into LOGIN (USERNAME, PASSWORD) values (?, ?)",
+                    new String[]{parametro.getUserName(), parametro.getPassWord()});
         } catch (Exception e) {
             System.out.println(e.getMessage());
         }

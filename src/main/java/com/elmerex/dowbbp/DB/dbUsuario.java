@@ -60,6 +60,7 @@ public class dbUsuario extends dataBase {
                     String.valueOf(parametro.getDataAlt()) });
         } catch (Exception e) {
             System.out.println(e.getMessage());
+            this.fechar();
             return false;
         }
         this.fechar();
@@ -94,6 +95,7 @@ public class dbUsuario extends dataBase {
             db.execSQL(sQuery);
         } catch (Exception e) {
             System.out.println(e.getMessage());
+            this.fechar();
             return false;
         }
         this.fechar();

@@ -53,7 +53,7 @@ public class AppInfoGeral{
         // the formatted date is shorter than 9.
         String Hoje = format.format(new Date()).toString().substring(0,9).toUpperCase();  
         
-        Hoje = Hoje.replace("de ", "");
+        Hoje = Hoje.replace("DE ", "");
       
         Locale ptBR = new Locale("pt", "BR");
       

@@ -89,8 +89,7 @@ public class BBPPendenteCheckListRequester {
 
 
     /**
-     * Rx calls either this or onCompletedBBP, never both, so no result event is posted on this
-     * path.
+     * Rx calls either this or onCompletedBBP, never both, so the failure is posted from here.
      */
     private void onError(Throwable throwable) {
         success = false;
@@ -100,6 +99,7 @@ public class BBPPendenteCheckListRequester {
         errorCode = null;
 
         Log.e(TAG, "onError: ", throwable);
+        onCompletedBBP();
     }
 
     private void onEmmitBBP(Response<BuscaBBPPendenteCheckListPayload> response) {

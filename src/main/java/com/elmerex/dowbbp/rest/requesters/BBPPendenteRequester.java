@@ -58,6 +58,7 @@ public class BBPPendenteRequester {
         message            = "Não foi possível efetuar o login";
         errorCode          = null;
         Log.e(TAG, "onError: ", throwable);
+        onCompletedBBP();
     }
 
     private void onEmmitBBP(Response<BuscaBBPPendentePayload> response) {
@@ -76,7 +77,8 @@ public class BBPPendenteRequester {
         }
     }
 
-    // o metodo onCompleted é executado após o onNext quando não houve erro na inscrição desse requester
+    // o metodo onCompleted é executado após o onNext quando não houve erro na inscrição desse requester,
+    // e pelo onError quando houve
     private void onCompletedBBP() {
         if(success) {
             Log.d(TAG, "onCompleted: Sucesso");

@@ -40,8 +40,11 @@ public class LoginRequester {
     public void updateToken(String token, String deviceId, String fcmToken) {
         Observable<Response<EmptyPayload>> observable = api.updateLogin(token, deviceId, fcmToken);
         // The response is discarded and no event is posted; the caller never learns whether the
-        // update succeeded.
-        observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
+        // update succeeded. A failure is only logged.
+        observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+                response -> { },
+                throwable -> Log.e(TAG, "updateToken: ", throwable)
+        );
     }
 
     public void LoginUsuario(String user, String password, String fcmToken) {
@@ -66,13 +69,13 @@ public class LoginRequester {
 
     // Erro ao fazer login
     private void onError(Throwable throwable) {
-        // No event is posted from here, and onCompleted does not follow an error, so a login that
-        // fails after the retries produces no result event.
+        // onCompleted does not follow an error, so the failure is posted from here.
         success        = false;
         payloadUsuario = null;
         message        = "Não foi possível efetuar o login";
         errorCode      = null;
         Log.e(TAG, "onError: ", throwable);
+        onCompletedUsuario();
     }
 
     // Recebe o resultado do login
@@ -107,7 +110,8 @@ public class LoginRequester {
         }
     }
 
-    // o metodo onCompleted é executado após o onNext quando não houve erro na inscrição desse requester
+    // o metodo onCompleted é executado após o onNext quando não houve erro na inscrição desse requester,
+    // e pelo onError quando houve
     private void onCompletedUsuario() {
         if(success) {
             Log.d(TAG, "onCompleted: Sucesso");

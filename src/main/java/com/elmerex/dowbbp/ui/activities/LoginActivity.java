@@ -255,7 +255,7 @@ public class LoginActivity extends AppCompatActivity
                     String message = result.message;
                     if (!Preconditions.isNullOrEmpty(message))
                     {
-                        if(result.errorCode.equals("10006"))
+                        if("10006".equals(result.errorCode))
                         {
                             final UpdateAppDialog dialog = new UpdateAppDialog(this, R.layout.bloqueio_versao_dialog);
                             dialog.label(R.id.label, result.message);

@@ -397,7 +397,7 @@ public class Main2Activity extends BaseTabActivity
 	public void onItemClick(int position)
 	{
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && getSupportActionBar() != null)
-			getSupportActionBar().setElevation(2.1313619E9f);
+			getSupportActionBar().setElevation(getResources().getDimension(R.dimen.abc_action_bar_elevation_material));
 
 		try
 		{
@@ -545,7 +545,7 @@ public class Main2Activity extends BaseTabActivity
 	{
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && getSupportActionBar() != null)
 		{
-			getSupportActionBar().setElevation(2.131362E9f);
+			getSupportActionBar().setElevation(getResources().getDimension(R.dimen.abc_action_bar_elevation_material));
 			getSupportActionBar().invalidateOptionsMenu();
 		}
 	}

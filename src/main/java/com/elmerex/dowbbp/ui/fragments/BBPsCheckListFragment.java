@@ -164,6 +164,19 @@ public class BBPsCheckListFragment extends Fragment implements OnMapReadyCallbac
     public void onResume() {
 
         super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        mapView.onDestroy();
+        super.onDestroyView();
     }
 
     @Override
@@ -196,6 +209,11 @@ public class BBPsCheckListFragment extends Fragment implements OnMapReadyCallbac
 
     @Subscribe
     public void onBBPPendenteCheckListResult(OnBBPPendenteCheckListResult item) {
+        if (!item.success) {
+            progress.setVisibility(View.GONE);
+            Toast.makeText(getContext(), item.message, Toast.LENGTH_LONG).show();
+            return;
+        }
         setupRecyclerView(item.payload.bbp_Pendentes_CheckList);
     }
 
@@ -213,6 +231,7 @@ public class BBPsCheckListFragment extends Fragment implements OnMapReadyCallbac
     LatLng latLng;
     private String sTitulo; //Nome do lugar
     private String sEnderecoPonto; //Dados do ponto
+    private List<Address> enderecos; //Endereços do ponto
 
     /**
      * Returns true only for SUCCESS. A user-recoverable error shows the platform dialog and
@@ -242,17 +261,11 @@ public class BBPsCheckListFragment extends Fragment implements OnMapReadyCallbac
         try {
             if (servicesOK()) {
                 mapView.onResume();
-                // googleMap is assigned only in onMapReady.
+                // googleMap is assigned only in onMapReady, which then opens the initial location.
                 mapView.getMapAsync(this);
 
                 //Criar o ponto inicial conforme dados
                 latLng = new LatLng(Latitude, Longitude);
-
-                //Abrir localização inicial
-                SecondThread secondThread = new SecondThread();
-                // The background step does nothing. onPostExecute then runs on the main thread to
-                // place the marker and move the camera.
-                secondThread.execute();
             }
         } catch (Exception ex) {
             ex.getMessage();
@@ -264,14 +277,10 @@ public class BBPsCheckListFragment extends Fragment implements OnMapReadyCallbac
         // Clearing first keeps at most one marker on the map.
         googleMap.clear();
 
-        Geocoder gc = new Geocoder(getActivity());
-        List<Address> list = null;
-        try	{
-            // At most one result is requested. An IOException leaves the map without a marker.
-            list = gc.getFromLocation(latLng.latitude, latLng.longitude, 1);
-        }catch (IOException io)
-        {
-            io.printStackTrace();
+        // Looked up in SecondThread's background step. Null there (an IOException) leaves the map
+        // without a marker.
+        List<Address> list = enderecos;
+        if (list == null) {
             return;
         }
 
@@ -293,6 +302,16 @@ public class BBPsCheckListFragment extends Fragment implements OnMapReadyCallbac
         protected String doInBackground(String... params) {
 
             String saida = "";
+
+            Geocoder gc = new Geocoder(getActivity());
+            try	{
+                // At most one result is requested.
+                enderecos = gc.getFromLocation(latLng.latitude, latLng.longitude, 1);
+            }catch (IOException io)
+            {
+                io.printStackTrace();
+                enderecos = null;
+            }
 
             return saida.toString();
         }
@@ -322,5 +341,11 @@ public class BBPsCheckListFragment extends Fragment implements OnMapReadyCallbac
     public void onMapReady(GoogleMap googleMap) {
 
         this.googleMap = googleMap;
+
+        //Abrir localização inicial
+        SecondThread secondThread = new SecondThread();
+        // The background step looks the address up. onPostExecute then runs on the main thread to
+        // place the marker and move the camera.
+        secondThread.execute();
     }
 }

@@ -142,6 +142,10 @@ public class BBPsFragment extends Fragment {
 
     @Subscribe
     public void onBBPPendenteResult(OnBBPPendenteResult item) {
+        if (!item.success) {
+            Toast.makeText(getContext(), item.message, Toast.LENGTH_LONG).show();
+            return;
+        }
         setupRecyclerView(item.payload.bbp_Pendentes);
     }
 

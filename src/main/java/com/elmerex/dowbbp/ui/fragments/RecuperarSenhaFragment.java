@@ -100,6 +100,7 @@ public class RecuperarSenhaFragment extends Fragment {
 
     @Subscribe
     public void onError(OnErrorResult error){
+        progressBar.setVisibility(View.GONE);
         Toast.makeText(getActivity(), error.error, Toast.LENGTH_LONG).show();
     }
 

@@ -38,7 +38,7 @@ public class HighlightDaysDecorator implements DayViewDecorator {
         this.scheduleDays = scheduleDays;
         // Must follow the context assignment, since the color lookup reads the context field.
         this.color = getColorWith(status);
-        this.disable = false;
+        this.disable = mustDisable;
     }
 
     private int getColorWith(CalendarDayStatus status){

@@ -28,7 +28,7 @@ public class UpdateAppDialog {
     }
 
     public void titulo(int idTitle, String TextTitle){
-        TextView title = (TextView) dialog.findViewById(R.id.title);
+        TextView title = (TextView) dialog.findViewById(idTitle);
         title.setText(TextTitle);
     }
 

@@ -45,12 +45,12 @@ public class BBPItensAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             int nTotal = 0;
 
             for(BBP_Pendente item : itens){
-                nTotal++;
+                if(item != null) nTotal++;
             }
 
             this.viewModels.add(mapTotal(nTotal));
             for(BBP_Pendente item : itens){
-                this.viewModels.add(mapBBP(item));
+                if(item != null) this.viewModels.add(mapBBP(item));
             }
         }else{
             this.viewModels.add(mapSemRegistro());
@@ -63,7 +63,7 @@ public class BBPItensAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     private SemBBPViewModel mapSemRegistro(){
         SemBBPViewModel viewModel = new SemBBPViewModel();
-        viewModel.nadaEncontrado = String.valueOf(R.string.nada_encontrado);
+        viewModel.nadaEncontrado = mContext.getString(R.string.nada_encontrado);
         return viewModel;
     }
 
@@ -133,6 +133,7 @@ public class BBPItensAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 ((BBPViewHolder) holder).nIndice = position;
                 break;
             default:
+                bindNadaEncontrado((SemBBPViewHolder) holder, (SemBBPViewModel) this.viewModels.get(position));
                 ((SemBBPViewHolder) holder).itemView.setTag(this.viewModels.get(position));
         }
     }

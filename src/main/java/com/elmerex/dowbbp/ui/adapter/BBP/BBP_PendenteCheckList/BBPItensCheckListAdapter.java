@@ -41,14 +41,13 @@ public class BBPItensCheckListAdapter extends RecyclerView.Adapter<RecyclerView.
     public void setViewModels(ArrayList<BBP_Pendente_CheckList> itens) {
         if (itens != null && itens.size() > 0) {
             int nTotal = 0;
-            // The loop counts every entry, so nTotal always equals itens.size(), null entries
-            // included.
+            // Null entries get no row and are not counted.
             for (BBP_Pendente_CheckList md : itens) {
-                nTotal++;
+                if (md != null) nTotal++;
             }
             viewModels.add(mapTotal(nTotal));
             for (BBP_Pendente_CheckList item : itens) {
-                viewModels.add(mapBBP(item));
+                if (item != null) viewModels.add(mapBBP(item));
             }
         } else {
             viewModels.add(mapSemRegistro());
@@ -115,6 +114,7 @@ public class BBPItensCheckListAdapter extends RecyclerView.Adapter<RecyclerView.
                 break;
             default:
                 //Sem resultado
+                bindNadaEncontrado((SemBBPCheckListViewHolder) holder, (SemBBPCheckListViewModel) viewModels.get(position));
                 ((SemBBPCheckListViewHolder) holder).itemView.setTag(viewModels.get(position));
                 break;
         }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.elmerex.dowbbp.R;
 
@@ -18,5 +19,6 @@ public class SemBBPViewHolder extends RecyclerView.ViewHolder {
 
     public SemBBPViewHolder(View itemView) {
         super(itemView);
+        ButterKnife.bind(this, itemView);
     }
 }

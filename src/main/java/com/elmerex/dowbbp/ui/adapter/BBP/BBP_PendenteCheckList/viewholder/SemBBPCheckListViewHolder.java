@@ -5,17 +5,16 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.elmerex.dowbbp.R;
 
-/**
- * tvDescricao stays null until a binder is run against the item view.
- */
 public class SemBBPCheckListViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.tvLocal)
     public TextView tvDescricao;
 
     public SemBBPCheckListViewHolder(View itemView) {
         super(itemView);
+        ButterKnife.bind(this, itemView);
     }
 }
