@@ -16,8 +16,8 @@ import com.elmerex.dowbbp.ui.activities.Main2Activity;
 
 import org.junit.Test;
 
-/** Job 2: the login screen. */
-public class LoginTest extends JobTestBase {
+/** The login screen. */
+public class LoginTest extends PhoneTestBase {
 
     private void openLogin() {
         open(new Intent(app, LoginActivity.class));

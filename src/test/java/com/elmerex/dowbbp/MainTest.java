@@ -29,8 +29,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 5, 6 and 7: the main screen, the pending BBPs, a BBP's checklist. */
-public class MainTest extends JobTestBase {
+/** The main screen, the pending BBPs, a BBP's checklist. */
+public class MainTest extends PhoneTestBase {
 
     private Main2Activity mainAs(String login) {
         return startLoggedIn(login + "@dowbbp.test", login + "123", Main2Activity.class);

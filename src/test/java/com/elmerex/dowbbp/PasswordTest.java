@@ -15,8 +15,8 @@ import com.elmerex.dowbbp.ui.activities.TrocaSenhaActivity;
 
 import org.junit.Test;
 
-/** Jobs 3 and 4: forgot password, change password. */
-public class PasswordTest extends JobTestBase {
+/** Forgot password, change password. */
+public class PasswordTest extends PhoneTestBase {
 
     private void forgotPassword() {
         open(new Intent(app, LoginActivity.class));

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
  * The start command (README, "Start"): the app on a console phone. Not a test of its own; the name
  * keeps surefire from running it.
  */
-public class Phone extends JobTestBase {
+public class Phone extends PhoneTestBase {
 
     private Toast shownToast;
 

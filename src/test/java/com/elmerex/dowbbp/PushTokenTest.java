@@ -15,8 +15,8 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 8: a new push token reaches the server. */
-public class PushTokenTest extends JobTestBase {
+/** A new push token reaches the server. */
+public class PushTokenTest extends PhoneTestBase {
 
     @Test
     public void refreshedTokenIsStoredForTheUser() {

@@ -22,8 +22,8 @@ import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 1: the start, from the launcher icon. */
-public class StartTest extends JobTestBase {
+/** The start, from the launcher icon. */
+public class StartTest extends PhoneTestBase {
 
     private void store(String email, String senha) {
         UserStorage.EMAIL = email;

@@ -43,7 +43,7 @@ import stubserver.StubServer;
  * starts built in turn, finished ones ended, and taps, typing and menu picks as a user makes them.
  */
 @RunWith(RobolectricTestRunner.class)
-public abstract class JobTestBase {
+public abstract class PhoneTestBase {
 
     protected StubServer server;
     protected Application app;
